@@ -1,0 +1,64 @@
+package com.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.torralin.DeathShooter2.Main;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+	/** What the stand-in engine received, in order. */
+	static String engine() {
+		StringBuilder received = new StringBuilder();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
+			received.append(item.msg).append('\n');
+		}
+		return received.toString();
+	}
+
+	@Test
+	public void createsTheGameUnderItsPackage() {
+		Main main = Robolectric.buildActivity(Main.class).create().get();
+		assertEquals("com.torralin.DeathShooter2", main.getPackageName());
+		FrameLayout content = main.findViewById(android.R.id.content);
+		assertTrue(content.getChildAt(0) instanceof EngineGLView2);
+		assertEquals(1, EngineGLView2.NEED_SHADOW);
+		assertEquals(18, main.sku_list.size());
+		assertTrue(engine().contains("nativeSetPackageName com.torralin.DeathShooter2\n"));
+	}
+
+	static String share(Locale locale) {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(locale);
+		try {
+			Main main = Robolectric.buildActivity(Main.class).create().get();
+			main.ShareApp();
+			Intent chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+			assertEquals(Intent.ACTION_SEND, send.getAction());
+			assertEquals("text/plain", send.getType());
+			return send.getStringExtra(Intent.EXTRA_TEXT);
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
+
+	@Test
+	public void sharesTheAppInTheLanguageOfTheLocale() {
+		String link = "https://play.google.com/store/apps/details?id=com.torralin.DeathShooter2";
+		assertEquals("俺吐血推荐史上最给力的射击游戏  com.torralin.DeathShooter2, " + link, share(Locale.CHINESE));
+		assertEquals("Dear friend!The best shooting game for you.Play with me! com.torralin.DeathShooter2, " + link, share(Locale.ENGLISH));
+	}
+}
