@@ -1,6 +1,7 @@
 package com.engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ public class MainTest {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("com.torralin.DeathShooter2", main.getPackageName());
+		assertNull(main.getActionBar()); // the manifest's full-screen theme
 		FrameLayout content = main.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof EngineGLView2);
 		assertEquals(1, EngineGLView2.NEED_SHADOW);
