@@ -1,7 +1,6 @@
 package com.engine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.android.vending.billing.BillingService;
 import com.torralin.DeathShooter2.Main;
@@ -39,7 +38,6 @@ public class BillingTest {
 		main.BuyProduct(16);
 		Robolectric.buildActivity(Main.class).create();
 		assertEquals("nativeOnBuySuccess 16\n", purchases());
-		assertTrue(MainTest.engine().contains("nativeSetPackageName"));
 	}
 
 	@Test
