@@ -12,12 +12,12 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.torralin.DeathShooter2.Main;
+import com.torralin.DeathShooter2.RewardsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
@@ -26,11 +26,7 @@ import java.util.Locale;
 public class MainTest {
 	/** What the stand-in engine received, in order. */
 	static String engine() {
-		StringBuilder received = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("engine")) {
-			received.append(item.msg).append('\n');
-		}
-		return received.toString();
+		return RewardsTest.received("engine");
 	}
 
 	@Test

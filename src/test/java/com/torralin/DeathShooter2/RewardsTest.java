@@ -34,7 +34,8 @@ public class RewardsTest {
 		weAd.setSelfAd(false);
 	}
 
-	static String received(String tag) {
+	/** What reached the stand-in that logs under tag, in order. */
+	public static String received(String tag) {
 		StringBuilder received = new StringBuilder();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
 			received.append(item.msg).append('\n');
