@@ -1,18 +1,22 @@
 package com.tapjoy;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 /**
  * Stand-in for the Tapjoy SDK, an ad service that can't be had here. It holds the points
  * balance of the connected app; with no offer wall, points are earned only through a test's
- * own call of earnTapPoints.
+ * own call of earnTapPoints. Balances and spends are answered later on the main looper, as the
+ * service answers over the network.
  */
 public class TapjoyConnect {
 	static final String TAG = "Tapjoy";
 	static final TapjoyConnect instance = new TapjoyConnect();
 	int points;
 	TapjoyEarnedPointsNotifier earnedNotifier;
+	final Handler answers = new Handler(Looper.getMainLooper());
 
 	public static void requestTapjoyConnect(Context context, String appID, String secretKey) {
 		Log.i(TAG, "connected " + appID);
@@ -26,17 +30,25 @@ public class TapjoyConnect {
 		earnedNotifier = notifier;
 	}
 
-	public void getTapPoints(TapjoyNotifier notifier) {
-		notifier.getUpdatePoints("points", points);
+	public void getTapPoints(final TapjoyNotifier notifier) {
+		answers.post(new Runnable() {
+			public void run() {
+				notifier.getUpdatePoints("points", points);
+			}
+		});
 	}
 
-	public void spendTapPoints(int amount, TapjoySpendPointsNotifier notifier) {
-		if (amount > points) {
-			notifier.getSpendPointsResponseFailed("balance " + points + " is short of " + amount);
-			return;
-		}
-		points -= amount;
-		notifier.getSpendPointsResponse("points", points);
+	public void spendTapPoints(final int amount, final TapjoySpendPointsNotifier notifier) {
+		answers.post(new Runnable() {
+			public void run() {
+				if (amount > points) {
+					notifier.getSpendPointsResponseFailed("balance " + points + " is short of " + amount);
+					return;
+				}
+				points -= amount;
+				notifier.getSpendPointsResponse("points", points);
+			}
+		});
 	}
 
 	public void showOffers() {

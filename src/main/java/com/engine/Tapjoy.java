@@ -68,9 +68,10 @@ public class Tapjoy implements TapjoyEarnedPointsNotifier, TapjoyNotifier, Tapjo
 	}
 
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		if(pointTotal > 0) {
+		if(pointTotal > 0 && mGetCoins == 0) {
 			// The amount is kept so the spend response credits it. For example, a balance of 50
-			// spends 50, native receives 50, and the field returns to 0.
+			// spends 50, native receives 50, and the field returns to 0. A balance fetched while a
+			// spend awaits its answer is left for the next fetch.
 			mGetCoins = pointTotal;
 			TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(pointTotal, this);
 		}
@@ -90,6 +91,7 @@ public class Tapjoy implements TapjoyEarnedPointsNotifier, TapjoyNotifier, Tapjo
 
 	@Override
 	public void getSpendPointsResponseFailed(String error) {
+		mGetCoins = 0;
 	}
 
 }

@@ -62,6 +62,20 @@ public class RewardsTest {
 	}
 
 	@Test
+	public void creditsWhatWasSpentWhenBalanceFetchesOverlap() {
+		Main main = Robolectric.buildActivity(Main.class).create().start().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		tapjoy.earnTapPoints(50); // fetches the balance
+		main.tapjoy.GetTapJoyAward(); // and again, as a start does, before the first answer
+		for (int step = 0; step < 3; step++) {
+			shadowOf(Looper.getMainLooper()).runOneTask(); // the first fetch reads 50 and spends it
+		}
+		tapjoy.earnTapPoints(30); // the second fetch reads 80
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("nativeOnStoreGold 50\nnativeOnStoreGold 30\n", received("engine").replaceAll("native(Set|On[BG]).*\n", ""));
+	}
+
+	@Test
 	public void opensTheOfferWallAndTellsTapjoyOfPauseAndDestroy() {
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class).create().start().resume();
 		main.get().ShowStore();
