@@ -27,7 +27,7 @@ public class Main extends GooglePayActive {
 		// runs.
 		System.loadLibrary("engine");
 		System.loadLibrary("game");
-	};
+	}
 
 	
     protected void onCreate(Bundle savedInstanceState){
