@@ -186,8 +186,7 @@ public class Main extends GooglePayActive {
 	
 	protected int getGiftLeaveTime() {
 		// Integer division truncates, so 90500 becomes 90.
-		int leaveTime = (int)(weAd.getGiftLeaveTime() / 1000);
-		return leaveTime;
+		return (int)(weAd.getGiftLeaveTime() / 1000);
 	}	
 	
 	@Override
